@@ -1,0 +1,20 @@
+// Stand-in for the camera SDK.
+package com.zhishi.management;
+
+import android.content.Context;
+
+import com.zhishi.callback.ConnectionImplement;
+
+public class ConnectionManager {
+
+    private static final ConnectionManager INSTANCE = new ConnectionManager();
+
+    public static ConnectionManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void StartPPPP(String name, String uid, String account, String password, String server, boolean isNvr, Context context) {
+        context.getMainExecutor().execute(() ->
+                ConnectionImplement.getInstance().getmCallback().startClientCallback(0, uid, isNvr, 0));
+    }
+}

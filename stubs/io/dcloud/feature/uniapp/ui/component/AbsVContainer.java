@@ -1,0 +1,5 @@
+// Stand-in for the uni-app runtime.
+package io.dcloud.feature.uniapp.ui.component;
+
+public class AbsVContainer {
+}

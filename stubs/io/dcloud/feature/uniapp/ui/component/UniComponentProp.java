@@ -1,0 +1,6 @@
+// Stand-in for the uni-app runtime.
+package io.dcloud.feature.uniapp.ui.component;
+
+public @interface UniComponentProp {
+    String name();
+}

@@ -3,9 +3,7 @@ package com.tutk.IOTC;
 
 public class ChannelManagement {
 
-    private static final ChannelManagement INSTANCE = new ChannelManagement();
-
     public static ChannelManagement getInstance() {
-        return INSTANCE;
+        return new ChannelManagement();
     }
 }

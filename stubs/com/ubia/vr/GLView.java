@@ -1,4 +1,4 @@
-// Stand-in for the camera SDK's view.
+// Stand-in for the camera SDK.
 package com.ubia.vr;
 
 import android.content.Context;

@@ -7,10 +7,8 @@ import com.zhishi.callback.ConnectionImplement;
 
 public class ConnectionManager {
 
-    private static final ConnectionManager INSTANCE = new ConnectionManager();
-
     public static ConnectionManager getInstance() {
-        return INSTANCE;
+        return new ConnectionManager();
     }
 
     public void StartPPPP(String name, String uid, String account, String password, String server, boolean isNvr, Context context) {

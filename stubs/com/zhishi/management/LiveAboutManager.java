@@ -9,10 +9,8 @@ import com.zhishi.callback.LiveAboutImplement;
 
 public class LiveAboutManager {
 
-    private static final LiveAboutManager INSTANCE = new LiveAboutManager();
-
     public static LiveAboutManager getInstance() {
-        return INSTANCE;
+        return new LiveAboutManager();
     }
 
     public void playLive(String uid, int channel, int quality, boolean isNvr) {

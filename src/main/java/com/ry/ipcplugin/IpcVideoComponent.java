@@ -72,6 +72,16 @@ public class IpcVideoComponent extends UniComponent<GLView> {
         }
     }
 
+    @UniComponentProp(name = "account")
+    public void setAccount(String account) {
+        mAccount = account;
+    }
+
+    @UniComponentProp(name = "password")
+    public void setPassword(String password) {
+        mPassword = password;
+    }
+
     @UniJSMethod(uiThread = true)
     public void start() {
         // Null or empty UID fires "error" and no connection is attempted.

@@ -2,5 +2,5 @@
 package io.dcloud.feature.uniapp.annotation;
 
 public @interface UniJSMethod {
-    boolean uiThread() default true;
+    boolean uiThread();
 }
